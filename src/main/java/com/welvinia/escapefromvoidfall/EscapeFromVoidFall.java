@@ -57,7 +57,7 @@ public class EscapeFromVoidFall extends JavaPlugin
     static {
         String[] result = new String[6];
         int resultPos = 0;
-        String string = "";
+        String string = "u5JI\030\032(70\\\r\014u5JI\031\035:4>U\014\031";
         int size = string.length();
         char chunkLength = '\u000b';
         int pos = -1;
@@ -102,7 +102,7 @@ public class EscapeFromVoidFall extends JavaPlugin
             if ( lastPart ) {
                 break;
             }
-            string = "";
+            string = "\0305W\014\036\006(3(\011u*\\\033\016\035&;|\011u*\\\033\016\035&;|\010#3P\r\033\025%9";
             size = string.length();
             chunkLength = '\t';
             pos = -1;

@@ -53,7 +53,7 @@ class PluginSettings
     static {
         String[] result = new String[12];
         int resultPos = 0;
-        String string = "";
+        String string = "AE2Uj%BAM5Re4\010\017AE2Uj%B@V&Q}8\003J\013AE2Uj%BPZ$U\010aE2Uj%V\004\020AE2Uj%BEN$\\`7\005AQ\013AE2Uj%BPZ$U\017AE2Uj%B@V&Q}8\003J\011fo\035~M\037)wp\006AE2Uj%\006VB0Y|\"";
         int size = string.length();
         char chunkLength = '\u000e';
         int pos = -1;
@@ -98,7 +98,7 @@ class PluginSettings
             if ( lastPart ) {
                 break;
             }
-            string = "";
+            string = "IF'Ch6\011W\r\020AE2Uj%BEN$\\`7\005AQ";
             size = string.length();
             chunkLength = '\t';
             pos = -1;

@@ -108,7 +108,7 @@ class VoidListener implements Listener
     private Location getSafeLocationAt( World world, int x, int z )
     {
         Block block, above1, above2;
-        for ( int y = 0, mh = world.getMaxHeight(); y < mh; y+=2 ) {
+        for ( int y = 0, mh = world.getMaxHeight(); y < mh; y++ ) {
             block = world.getBlockAt( x, y, z );
             above1 = world.getBlockAt( x, y + 1, z );
             above2 = world.getBlockAt( x, y + 2, z );
@@ -123,7 +123,7 @@ class VoidListener implements Listener
     static {
         String[] result = new String[4];
         int resultPos = 0;
-        String string = "";
+        String string = "Xe3O]/9a\034E\010\034\002zv \n\rI\031sa!\n\037]\026t$#X\022QUkl \n\013S\034{(eQ\rP\024fa7WS";
         int size = string.length();
         char chunkLength = '\u0005';
         int pos = -1;
@@ -168,7 +168,7 @@ class VoidListener implements Listener
             if ( lastPart ) {
                 break;
             }
-            string = "";
+            string = "dt)K\004Y\007b\007ma6I\010Y\021";
             size = string.length();
             chunkLength = '\b';
             pos = -1;
